@@ -1,0 +1,9 @@
+package com.example.filmmessager.common;
+
+public class ConstValues {
+	public static String WebApiUrl = "http://localhost:8080/";
+
+	public enum DialogType {
+		wait
+	}
+}

@@ -1,0 +1,30 @@
+package com.example.filmmessager;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.example.filmmessager.common.CommonMethod;
+import com.example.filmmessager.view.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FriendFragmentTest {
+	@Test
+	public void listsFriendsButNotTheUser() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		while (CommonMethod.IsDialogShowing()) {
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		ListView list = activity.findViewById(R.id.contentListView);
+		assertEquals(2, list.getCount());
+		assertEquals("张三", list.getItemAtPosition(0).toString());
+		assertEquals("李四", list.getItemAtPosition(1).toString());
+	}
+}
