@@ -40,7 +40,7 @@ public class FriendFragment extends Fragment implements View.OnClickListener{
 				parent.removeAllViewsInLayout();
 			}
 			mListView = (ListView) view.findViewById(R.id.contentListView);
-			// The adapter holds mData itself, so items the worker adds show up once
+			// The adapter holds mData itself, so items the worker finds show up once
 			// notifyDataSetChanged runs.
 			mAdapter = new FriendAdapter(this.getActivity(), mData);
 			mListView.setAdapter(mAdapter);
@@ -78,14 +78,15 @@ public class FriendFragment extends Fragment implements View.OnClickListener{
 					List<NearByModel> mc = webapi.GetSearchFriends("", ((MainActivity)getActivity()).getMyApplication().GetUserInfo().getId(), true);
 					// The current user is filtered out again here, even though the request already
 					// asks for friends only.
+					List<NearByModel> found = new ArrayList<NearByModel>();
 					for(NearByModel nbm : mc){
 						if(nbm.getFilmUserId() != ((MainActivity) getActivity()).getMyApplication().GetUserInfo().getId()){
-							mData.add(nbm);
+							found.add(nbm);
 						}
 					}
 					// These handlers are created with the fragment on the UI thread, so list
 					// refresh and dialog close run there.
-					mHandler.sendEmptyMessage(0);
+					mHandler.obtainMessage(0, found).sendToTarget();
 				}catch(Exception e){
 					// Any failure closes the wait dialog and shows a retry toast instead of an
 					// empty list.
@@ -125,6 +126,7 @@ public class FriendFragment extends Fragment implements View.OnClickListener{
 		public void handleMessage(Message msg){
 			try{
 				super.handleMessage(msg);
+				mData.addAll((List<NearByModel>) msg.obj);
 				mAdapter.notifyDataSetChanged();
 				CommonMethod.CloseDialog();
 			}catch(Exception ex){
