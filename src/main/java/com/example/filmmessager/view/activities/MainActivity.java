@@ -12,8 +12,6 @@ import com.example.filmmessager.R;
 import com.example.filmmessager.view.fragments.FriendFragment;
 
 public class MainActivity extends FragmentActivity {
-	private Fragment mCurrentFragment;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -31,7 +29,6 @@ public class MainActivity extends FragmentActivity {
 	}
 
 	public void setCurrentFrament(Fragment fragment) {
-		mCurrentFragment = fragment;
 	}
 
 	public void showHideLeftBtn(int visibility, String text, View.OnClickListener listener) {
