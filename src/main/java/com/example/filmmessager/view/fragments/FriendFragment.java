@@ -39,7 +39,7 @@ public class FriendFragment extends Fragment implements View.OnClickListener{
 			if(parent != null){
 				parent.removeAllViewsInLayout();
 			}
-			mListView = (ListView) view.findViewById(R.id.contentListView);
+			mListView = view.findViewById(R.id.contentListView);
 			// The adapter holds mData itself, so items the worker finds show up once
 			// notifyDataSetChanged runs.
 			mAdapter = new FriendAdapter(this.getActivity(), mData);
