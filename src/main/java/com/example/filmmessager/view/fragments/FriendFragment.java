@@ -102,8 +102,7 @@ public class FriendFragment extends Fragment implements View.OnClickListener{
 		try{
 			switch (v.getId()) {
 			case R.id.btnImageLeft:
-				FilmFragment newFragment = new FilmFragment();
-				((MainActivity)getActivity()).replaceFragment(newFragment);
+				((MainActivity)getActivity()).replaceFragment(new FilmFragment());
 				break;
 			}
 		}catch(Exception ex){
