@@ -75,11 +75,11 @@ public class FriendFragment extends Fragment implements View.OnClickListener{
 				Looper.prepare();
 				try{
 					//获取的是当前用户好友的信息，不包括当前用户自己
-					List<NearByModel> mc = webapi.GetSearchFriends("", ((MainActivity)getActivity()).getMyApplication().GetUserInfo().getId(), true);
+					List<NearByModel> friends = webapi.GetSearchFriends("", ((MainActivity)getActivity()).getMyApplication().GetUserInfo().getId(), true);
 					// The current user is filtered out again here, even though the request already
 					// asks for friends only.
 					List<NearByModel> found = new ArrayList<NearByModel>();
-					for(NearByModel nbm : mc){
+					for(NearByModel nbm : friends){
 						if(nbm.getFilmUserId() != ((MainActivity) getActivity()).getMyApplication().GetUserInfo().getId()){
 							found.add(nbm);
 						}
