@@ -28,7 +28,7 @@ public class MainActivity extends FragmentActivity {
 		getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
 	}
 
-	public void setCurrentFrament(Fragment fragment) {
+	public void setCurrentFragment(Fragment fragment) {
 	}
 
 	public void showHideLeftBtn(int visibility, String text, View.OnClickListener listener) {

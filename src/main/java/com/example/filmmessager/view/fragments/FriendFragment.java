@@ -114,7 +114,7 @@ public class FriendFragment extends Fragment implements View.OnClickListener{
 	public void onResume() {
 		super.onResume();
 		try{
-			((MainActivity)getActivity()).setCurrentFrament(this);
+			((MainActivity)getActivity()).setCurrentFragment(this);
 		}catch(Exception ex){
 			ExceptionHelper.DealException(getActivity(), ex);
 		}
